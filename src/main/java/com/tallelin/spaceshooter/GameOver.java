@@ -45,7 +45,7 @@ public class GameOver extends Activity {
         if(score >= highScore){
             spEditor.putInt("scoreSP", score);
     		int newHighScoreId = getResources().getIdentifier
-    				("@drawable/new_high_score", null, getPackageName());
+    				("drawable/new_high_score", null, getPackageName());
     		Drawable newHighScore = getResources().getDrawable(newHighScoreId);
     		ImageView newHighScoreIV = (ImageView)findViewById(R.id.imageView4);
     		newHighScoreIV.setImageDrawable(newHighScore);
