@@ -59,19 +59,26 @@ public abstract class AppTest {
         game.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
     }
 
-    /**
-     * Holds the enemy still above the ship, taps at the ship's right edge (a shot, no steering)
-     * and draws until the shot has met the enemy.
-     */
-    static void shootEnemy(SpaceShooter game) {
+    /** Taps at the ship's right edge: a shot, and no steering. */
+    static void fire(SpaceShooter game) {
+        touch(game, game.ourSpaceship.sx + game.ourSpaceship.getSpaceshipWidth(), 300);
+    }
+
+    /** Holds the enemy still at enemyX, fires, and draws until the shot meets it or 40 passes. */
+    static void fireAt(SpaceShooter game, int enemyX) {
         game.enemyShots.clear();
         game.enemyLastMove = System.currentTimeMillis();
         game.enemy.velocity = 0;
-        game.enemy.ex = game.ourSpaceship.sx;
-        touch(game, game.ourSpaceship.sx + game.ourSpaceship.getSpaceshipWidth(), 300);
+        game.enemy.ex = enemyX;
+        fire(game);
         for (int i = 0; i < 40 && game.enemy.isAlive(); i++) {
             draw(game);
         }
+    }
+
+    /** Shoots the enemy held still above the ship. */
+    static void shootEnemy(SpaceShooter game) {
+        fireAt(game, game.ourSpaceship.sx);
     }
 
     /** Draws the explosion's 9 frames and the pass after them, then lets the respawn time pass. */

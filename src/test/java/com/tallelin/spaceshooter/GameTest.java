@@ -52,19 +52,13 @@ public class GameTest extends AppTest {
     @Test
     public void aShotThatMissesScoresNothingAndNoShotFliesWhileTheEnemyIsDown() {
         SpaceShooter game = play();
-        game.enemy.velocity = 0;
-        game.enemy.ex = game.ourSpaceship.sx < 140 ? 280 : 0;
-        game.enemyLastMove = System.currentTimeMillis();
-        touch(game, game.ourSpaceship.sx + game.ourSpaceship.getSpaceshipWidth(), 300);
-        for (int i = 0; i < 40; i++) {
-            draw(game);
-        }
+        fireAt(game, game.ourSpaceship.sx < 140 ? 280 : 0);
         assertTrue(game.enemy.isAlive());
         assertEquals(0, game.score);
         assertTrue(game.myShots.isEmpty());
 
         shootEnemy(game);
-        touch(game, game.ourSpaceship.sx + game.ourSpaceship.getSpaceshipWidth(), 300);
+        fire(game);
         assertTrue(game.myShots.isEmpty());
     }
 
