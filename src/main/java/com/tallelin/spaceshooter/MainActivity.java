@@ -62,9 +62,15 @@ public class MainActivity extends Activity {
     protected void onPause() {
         super.onPause();
 
-        //Stop bgmusic while this activity gets paused && this activity only
-        if (bgMusic != null){
-            bgMusic.stop();
+        //Pause bgmusic while this activity gets paused && this activity only; onResume goes on
+        if (bgMusic != null && bgMusic.isPlaying()){
+            bgMusic.pause();
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        runnableBg.run();
     }
 }

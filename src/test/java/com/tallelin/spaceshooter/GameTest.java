@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.graphics.Canvas;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCanvas;
 
 public class GameTest extends AppTest {
@@ -131,10 +133,17 @@ public class GameTest extends AppTest {
     }
 
     @Test
-    public void backgroundMusicLoopsWhileTheSettingIsOnByDefault() {
-        play();
+    public void backgroundMusicLoopsWhileTheSettingIsOnByDefaultAndGoesOnAfterALeave() {
+        StartUp start = startUp();
+        press(start, "Play", null);
+        ActivityController<MainActivity> game = Robolectric.buildActivity(
+                MainActivity.class, shadowOf(start).getNextStartedActivity()).setup();
         assertTrue(MainActivity.musicOn);
         assertTrue(MainActivity.bgMusic.isPlaying());
         assertTrue(MainActivity.bgMusic.isLooping());
+        game.pause().stop();
+        assertFalse(MainActivity.bgMusic.isPlaying());
+        game.restart().resume();
+        assertTrue(MainActivity.bgMusic.isPlaying());
     }
 }
