@@ -80,6 +80,7 @@ public class GameOver extends Activity {
 		super.onDestroy();
 		if(mp!=null){
 			mp.stop();
+			mp.release();
 		}
 	}
 	

@@ -52,9 +52,10 @@ public class MainActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
 
-        //Stop bgmusic while this activity gets destroyed && this activity only
+        //Stop and release bgmusic while this activity gets destroyed && this activity only
         if (bgMusic != null){
             bgMusic.stop();
+            bgMusic.release();
         }
     }
 
