@@ -423,14 +423,14 @@ class SpaceShooter extends View {
         for (int i = 0; i < myShots.size(); i++) {
             // Shots that have left the top of the screen are dropped.
             if (myShots.get(i).shy <= 0) {
-                myShots.remove(i);
+                myShots.remove(i--);
             } else {
                 // A hit needs horizontal overlap with the enemy. Vertically, the shot only has to
                 // reach the enemy's height measured from y = 0.
                 if (myShots.get(i).shx + myShots.get(i).getShotWidth() >= enemy.ex &&
                         myShots.get(i).shx <= enemy.ex + enemy.getSpaceshipWidth() &&
                         myShots.get(i).shy <= enemy.getSpaceshipHeight()) {
-                    myShots.remove(i);
+                    myShots.remove(i--);
                     enemy.isAlive = false;
                     enemy.lastPositionXY(enemy.ex, enemy.ey);
                     // Parks the enemy off screen so it cannot be hit during the explosion.
@@ -450,14 +450,14 @@ class SpaceShooter extends View {
         //Enemy Shooting
         for (int i = 0; i < enemyShots.size(); i++) {
             if (enemyShots.get(i).eshy >= screenHeight) {
-                enemyShots.remove(i);
+                enemyShots.remove(i--);
             } else {
                 // Vertically, a hit needs the shot to be inside the bottom band that is one
                 // ship-height tall.
                 if (enemyShots.get(i).eshx + enemyShots.get(i).getShotWidth() >= ourSpaceship.sx &&
                         enemyShots.get(i).eshx <= ourSpaceship.sx + ourSpaceship.getSpaceshipWidth() &&
                         enemyShots.get(i).eshy >= screenHeight - ourSpaceship.getSpaceshipHeight()) {
-                    enemyShots.remove(i);
+                    enemyShots.remove(i--);
                     ourSpaceship.isAlive = false;
                     ourSpaceship.lastPositionXY(ourSpaceship.sx, ourSpaceship.sy);
                     // Parks the ship off screen. lastPosition keeps where its explosion is drawn.
