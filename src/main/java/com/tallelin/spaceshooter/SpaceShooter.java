@@ -439,6 +439,10 @@ class SpaceShooter extends View {
                     enemy.ey = -500;
                     // Starts the respawn timer.
                     enemyLastMove = System.currentTimeMillis();
+                    // Each hit shows its explosion from the first frame and plays its sound, also
+                    // on a new level's enemy, which replaces the old one without a respawn.
+                    enemyExplosionFrame = 0;
+                    enemyExplosionState = false;
                     score += 10;
                 } else {
                     myShots.get(i).myShotMove();
