@@ -34,12 +34,12 @@ public class GameOver extends Activity {
 		+" points in \"Space Shooter\". Beat my score in this amazing game. "
 		+ "Get it from:\nhttps://play.google.com/store/apps/details?id=com.exampledev.spaceshooter";
 
-        SharedPreferences mSadhan = PreferenceManager.
+        SharedPreferences app_preferences = PreferenceManager.
         		getDefaultSharedPreferences(this);
         // This is read before the update, so highScoreTv shows the previous best. For example,
         // with a best of 500 and a score of 700, it stores 700 but displays 500.
-        int highScore = mSadhan.getInt("scoreSP", 0);
-        SharedPreferences.Editor spEditor = mSadhan.edit();
+        int highScore = app_preferences.getInt("scoreSP", 0);
+        SharedPreferences.Editor spEditor = app_preferences.edit();
 
         // A tie also counts as a new high score and shows the badge.
         if(score >= highScore){
