@@ -13,9 +13,9 @@ public class AppViewHolder {
 	TextView rowDescription;
 	
 	AppViewHolder(View v){
-		rowImage = (ImageView) v.findViewById(R.id.imageView1);
-		rowName = (TextView) v.findViewById(R.id.textView1);
-		rowDescription = (TextView) v.findViewById(R.id.textView2);
+		rowImage = v.findViewById(R.id.imageView1);
+		rowName = v.findViewById(R.id.textView1);
+		rowDescription = v.findViewById(R.id.textView2);
 	}
 
 }

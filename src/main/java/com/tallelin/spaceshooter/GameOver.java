@@ -47,19 +47,19 @@ public class GameOver extends Activity {
     		int newHighScoreId = getResources().getIdentifier
     				("drawable/new_high_score", null, getPackageName());
     		Drawable newHighScore = getResources().getDrawable(newHighScoreId);
-    		ImageView newHighScoreIV = (ImageView)findViewById(R.id.imageView4);
+    		ImageView newHighScoreIV = findViewById(R.id.imageView4);
     		newHighScoreIV.setImageDrawable(newHighScore);
         }
         // commit writes synchronously and runs even when nothing changed.
         spEditor.commit();
         
-		TextView scoreTV = (TextView) findViewById(R.id.textView1);
-		TextView highScoreTv = (TextView) findViewById(R.id.textView3);
+		TextView scoreTV = findViewById(R.id.textView1);
+		TextView highScoreTv = findViewById(R.id.textView3);
 		scoreTV.setText(""+score);
 		highScoreTv.setText(""+highScore);
 		
 		// Look up the AdView as a resource and load a request.
-		mAdView = (AdView) this.findViewById(R.id.adViewGameover);
+		mAdView = this.findViewById(R.id.adViewGameover);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 

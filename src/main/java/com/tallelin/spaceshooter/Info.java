@@ -69,12 +69,12 @@ public class Info extends Activity implements AdapterView.OnItemClickListener {
         };
 
         // Look up the AdView as a resource and load a request.
-        mAdView = (AdView) this.findViewById(R.id.adViewInfo);
+        mAdView = this.findViewById(R.id.adViewInfo);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
-        appList = (ListView) findViewById(R.id.listView1);
+        appList = findViewById(R.id.listView1);
         // AppAdapter takes its row count from the name list and indexes images and descriptions by
         // the same position, so a shorter array throws when its missing rows are drawn.
         AppAdapter appAdapter = new AppAdapter(this, prgmNameList, prgmImages,

@@ -22,7 +22,7 @@ public class Settings extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings);
 
-        mAdView = (AdView) findViewById(R.id.adViewSettings);
+        mAdView = findViewById(R.id.adViewSettings);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -31,7 +31,7 @@ public class Settings extends Activity implements View.OnClickListener {
         // ever changes the setting.
         musicOn = app_preferences.getBoolean("musicOn",true);
 
-        ib_music = (ImageButton)findViewById(R.id.imageButton1);
+        ib_music = findViewById(R.id.imageButton1);
         if(musicOn) {
             ib_music.setImageResource(R.drawable.sound_on);
         } else {

@@ -36,7 +36,7 @@ public class StartUp extends Activity {
         });
 
         // adViewStartup must exist in the startup layout.
-        mAdView = (AdView)findViewById(R.id.adViewStartup);
+        mAdView = findViewById(R.id.adViewStartup);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
